@@ -1,0 +1,4 @@
+package subscription;
+
+public class ActionCallback {
+}

@@ -1,0 +1,7 @@
+package subscription;
+
+public interface SubscriptionListener {
+   void onStarted();
+
+   void onStopped();
+}

@@ -1,0 +1,5 @@
+package ui;
+
+public class Screen {
+   public static int counter;
+}

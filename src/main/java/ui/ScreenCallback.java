@@ -1,0 +1,9 @@
+package ui;
+
+public final class ScreenCallback {
+   public final Screen screen;
+
+   public ScreenCallback(Screen screen) {
+      this.screen = screen;
+   }
+}

@@ -1,0 +1,14 @@
+package work;
+
+public final class Job {
+   public static int count;
+   public final Object result;
+
+   public Job(Object result) {
+      this.result = result;
+   }
+
+   public Object getResult() {
+      return this.result;
+   }
+}

@@ -1,0 +1,14 @@
+// Stand-in: media3's MediaMetadata.
+package androidx.media3.common;
+
+import android.net.Uri;
+
+public final class MediaMetadata {
+   public final byte[] artworkData;
+   public final Uri artworkUri;
+
+   public MediaMetadata(byte[] artworkData, Uri artworkUri) {
+      this.artworkData = artworkData;
+      this.artworkUri = artworkUri;
+   }
+}

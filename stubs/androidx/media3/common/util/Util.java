@@ -1,0 +1,12 @@
+// Stand-in: media3's Util.
+package androidx.media3.common.util;
+
+import w6.*;
+
+public final class Util {
+   public static void c(s_2 output, p_2 input) {
+      if(output.isCancelled()) {
+         input.cancel(false);
+      }
+   }
+}

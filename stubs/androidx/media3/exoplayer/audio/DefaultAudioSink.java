@@ -1,0 +1,8 @@
+// Stand-in: media3's DefaultAudioSink.
+package androidx.media3.exoplayer.audio;
+
+public final class DefaultAudioSink {
+   public static void b(AudioSink.Listener listener, AudioSink.AudioTrackConfig config) {
+      listener.onAudioTrackInitialized(config);
+   }
+}

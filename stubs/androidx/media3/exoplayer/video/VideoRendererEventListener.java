@@ -1,0 +1,18 @@
+// Stand-in: media3's VideoRendererEventListener.
+package androidx.media3.exoplayer.video;
+
+public interface VideoRendererEventListener {
+   void onVideoCodecError(Exception error);
+
+   final class EventDispatcher {
+      public final VideoRendererEventListener listener;
+
+      public EventDispatcher(VideoRendererEventListener listener) {
+         this.listener = listener;
+      }
+
+      public static void d(EventDispatcher dispatcher, Exception error) {
+         dispatcher.listener.onVideoCodecError(error);
+      }
+   }
+}

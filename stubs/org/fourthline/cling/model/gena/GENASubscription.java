@@ -1,0 +1,10 @@
+// Stand-in: Cling's GENASubscription.
+package org.fourthline.cling.model.gena;
+
+public class GENASubscription {
+   public String subscriptionId;
+
+   public String getSubscriptionId() {
+      return this.subscriptionId;
+   }
+}
