@@ -1,4 +1,4 @@
-// Stand-in: profileinstaller's ProfileInstallerInitializer.
+// Stand-in: profileinstaller.
 package androidx.profileinstaller;
 
 import android.os.*;

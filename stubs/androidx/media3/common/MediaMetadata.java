@@ -1,4 +1,4 @@
-// Stand-in: media3's MediaMetadata.
+// Stand-in: media3.
 package androidx.media3.common;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in: media3's DecoderCounters.
+// Stand-in: media3.
 package androidx.media3.exoplayer;
 
 public final class DecoderCounters {

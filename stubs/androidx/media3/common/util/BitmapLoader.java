@@ -1,4 +1,4 @@
-// Stand-in: media3's BitmapLoader.
+// Stand-in: media3.
 package androidx.media3.common.util;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in: media3's ListenerSet.
+// Stand-in: media3.
 package androidx.media3.common.util;
 
 import java.util.concurrent.CopyOnWriteArraySet;

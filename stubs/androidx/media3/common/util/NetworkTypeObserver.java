@@ -1,4 +1,4 @@
-// Stand-in: media3's NetworkTypeObserver.
+// Stand-in: media3.
 package androidx.media3.common.util;
 
 public final class NetworkTypeObserver {

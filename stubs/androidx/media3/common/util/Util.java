@@ -1,4 +1,4 @@
-// Stand-in: media3's Util.
+// Stand-in: media3.
 package androidx.media3.common.util;
 
 import w6.*;

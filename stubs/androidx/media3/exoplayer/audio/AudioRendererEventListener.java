@@ -1,4 +1,4 @@
-// Stand-in: media3's AudioRendererEventListener.
+// Stand-in: media3.
 package androidx.media3.exoplayer.audio;
 
 import androidx.media3.exoplayer.DecoderCounters;

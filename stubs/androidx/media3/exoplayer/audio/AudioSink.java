@@ -1,4 +1,4 @@
-// Stand-in: media3's AudioSink.
+// Stand-in: media3.
 package androidx.media3.exoplayer.audio;
 
 public interface AudioSink {

@@ -1,4 +1,4 @@
-// Stand-in: media3's DefaultAudioSink.
+// Stand-in: media3.
 package androidx.media3.exoplayer.audio;
 
 public final class DefaultAudioSink {

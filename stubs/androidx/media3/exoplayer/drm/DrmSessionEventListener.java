@@ -1,4 +1,4 @@
-// Stand-in: media3's DrmSessionEventListener.
+// Stand-in: media3.
 package androidx.media3.exoplayer.drm;
 
 public interface DrmSessionEventListener {

@@ -1,4 +1,4 @@
-// Stand-in: media3's DownloadHelper.
+// Stand-in: media3.
 package androidx.media3.exoplayer.offline;
 
 import java.io.IOException;

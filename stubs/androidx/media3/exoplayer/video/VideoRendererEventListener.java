@@ -1,4 +1,4 @@
-// Stand-in: media3's VideoRendererEventListener.
+// Stand-in: media3.
 package androidx.media3.exoplayer.video;
 
 public interface VideoRendererEventListener {

@@ -1,4 +1,4 @@
-// Stand-in: Cling's GENASubscription.
+// Stand-in: Cling.
 package org.fourthline.cling.model.gena;
 
 public class GENASubscription {

@@ -1,4 +1,4 @@
-// Stand-in: Cling's Device.
+// Stand-in: Cling.
 package org.fourthline.cling.model.meta;
 
 public class Device {

@@ -174,14 +174,16 @@ public class JobsTest {
    public void configLoad() throws Exception {
       var loader = new ConfigLoader(new Entry(write("config.json", "{}").toURI().toString()));
       new e_2(loader, callback, 8).run();
+      new c_2(loader, callback, 0, 1).run();
       assertEquals("{}", loader.entry.json);
       var cached = new ConfigLoader(new Entry("file:/missing.json"));
       cached.entry.json = "{msg:'closed'}";
       cached.entry.cached = true;
       new e_2(cached, callback, 8).run();
-      write("config.json", "{");
+      var file = write("config.json", "{");
       new c_2(loader, callback, b0.d_2.B(), 1).run();
-      new c_2(loader, callback, 1, 1).run();
+      file.delete();
+      new c_2(loader, callback, 0, 1).run();
       idleMainLooper();
       new e_2(callback, "text", 14).run();
       assertEquals(List.of("success", "error closed", "error Config parse failed: java.io.EOFException: End of input at line 1 column 2 path $.", "result text"), calls);
