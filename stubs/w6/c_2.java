@@ -16,7 +16,7 @@ public final class c_2 extends AbstractFuture<Integer> implements p_2<Integer> {
    public c_2(u_2<p_2> inputs, boolean allMustSucceed) {
       this.v = inputs;
       this.remaining = new AtomicInteger(inputs.size());
-      Runnable all = new androidx.media3.common.util.d_2(this, inputs, 12);
+      Runnable all = allMustSucceed?null:new androidx.media3.common.util.d_2(this, inputs, 12);
       int index = 0;
       for(p_2 input : inputs) {
          input.addListener(allMustSucceed?new androidx.media3.common.util.c_2(this, input, index++, 2):all, MoreExecutors.directExecutor());
