@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import androidx.media3.common.MediaMetadata;
 
-import w6.p_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface BitmapLoader {
-   p_2 decodeBitmap(byte[] data);
+   ListenableFuture decodeBitmap(byte[] data);
 
-   p_2 loadBitmap(Uri uri);
+   ListenableFuture loadBitmap(Uri uri);
 
-   p_2 loadBitmap(Uri uri, MediaMetadata metadata);
+   ListenableFuture loadBitmap(Uri uri, MediaMetadata metadata);
 }

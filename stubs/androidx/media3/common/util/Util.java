@@ -1,10 +1,10 @@
 // Stand-in: media3.
 package androidx.media3.common.util;
 
-import w6.*;
+import com.google.common.util.concurrent.*;
 
 public final class Util {
-   public static void c(s_2 output, p_2 input) {
+   public static void c(SettableFuture output, ListenableFuture input) {
       if(output.isCancelled()) {
          input.cancel(false);
       }

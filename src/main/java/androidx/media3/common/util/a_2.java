@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import androidx.media3.common.MediaMetadata;
 
-import w6.p_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class a_2 {
-   public static p_2 a(BitmapLoader loader, Uri uri) {
+   public static ListenableFuture a(BitmapLoader loader, Uri uri) {
       return loader.loadBitmap(uri, null);
    }
 
    // Prefers the embedded artwork bytes and falls back to the artwork URI.
-   public static p_2 b(BitmapLoader loader, MediaMetadata mediaMetadata) {
+   public static ListenableFuture b(BitmapLoader loader, MediaMetadata mediaMetadata) {
       byte[] data = mediaMetadata.artworkData;
       if(data != null) {
          return loader.decodeBitmap(data);

@@ -1,5 +1,7 @@
 package androidx.media3.common.util;
 
+import com.google.common.util.concurrent.Futures;
+
 import config.ConfigLoader;
 
 import g8.o_2;
@@ -7,9 +9,6 @@ import g8.o_2;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-
-import w6.l_2;
-import w6.p_2;
 
 // Runs one of several callbacks, chosen by f.
 public final class c_2 implements Runnable {
@@ -50,7 +49,7 @@ public final class c_2 implements Runnable {
          return;
       default:
          w6.c_2 future = (w6.c_2)this.m;
-         Future input = (p_2)this.n;
+         Future input = (Future)this.n;
          try {
             // A cancelled input clears v and cancels the future without interrupting it.
             if(input.isCancelled()) {
@@ -59,7 +58,7 @@ public final class c_2 implements Runnable {
             } else {
                Throwable cause;
                try {
-                  l_2.I(input);
+                  Futures.getDone(input);
                   future.q();
                   return;
                } catch (ExecutionException e) {

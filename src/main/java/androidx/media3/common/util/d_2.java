@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.offline.DownloadHelper;
 
 import com.fongmi.android.tv.App;
+import com.google.common.collect.ImmutableCollection;
 import com.google.gson.JsonObject;
 import com.xunlei.downloadlib.XLTaskHelper;
 import com.xunlei.downloadlib.parameter.GetTaskId;
@@ -32,8 +33,6 @@ import storage.FileUtil;
 
 import subscription.SubscriptionCallback;
 import subscription.SubscriptionListener;
-
-import t6.u_2;
 
 import tools.Notify;
 import tools.Zip;
@@ -143,7 +142,7 @@ public final class d_2 implements Runnable {
          Notify.dismiss();
          break;
       case 12:
-         ((w6.c_2)this.i).r((u_2)this.m);
+         ((w6.c_2)this.i).r((ImmutableCollection)this.m);
          break;
       case 13:
          b7.d_2 camera = (b7.d_2)this.i;

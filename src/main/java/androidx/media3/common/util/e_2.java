@@ -21,6 +21,8 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.fongmi.android.tv.App;
 import com.gongjin.android.tv.R;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.zxing.ResultMetadataType;
 import com.whl.quickjs.wrapper.JSFunction;
 
@@ -72,9 +74,6 @@ import tools.Notify;
 import update.NoUpdateTask;
 import update.Updater;
 
-import w6.p_2;
-import w6.s_2;
-
 import work.Job;
 
 // Runs one of several callbacks, chosen by f.
@@ -94,7 +93,7 @@ public final class e_2 implements Runnable {
       switch(this.f) {
       case 0:
          // Kinds 0 to 16 pick their own branch, and any other value reaches the final default.
-         Util.c((s_2)this.i, (p_2)this.m);
+         Util.c((SettableFuture)this.i, (ListenableFuture)this.m);
          return;
       case 1:
          AudioRendererEventListener.EventDispatcher.i((AudioRendererEventListener.EventDispatcher)this.i, (AudioSink.AudioTrackConfig)this.m);

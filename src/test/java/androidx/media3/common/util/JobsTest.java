@@ -19,6 +19,8 @@ import androidx.media3.exoplayer.offline.*;
 import androidx.media3.exoplayer.video.*;
 import androidx.profileinstaller.*;
 import com.fongmi.android.tv.App;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.zxing.*;
 import com.sun.net.httpserver.HttpServer;
 import com.whl.quickjs.wrapper.JSFunction;
@@ -46,11 +48,9 @@ import org.robolectric.shadows.*;
 import scan.*;
 import setting.*;
 import subscription.*;
-import t6.*;
 import tools.*;
 import ui.*;
 import update.*;
-import w6.s_2;
 import work.*;
 
 // What the tests hand in adds each call's name and arguments to calls.
@@ -83,8 +83,8 @@ public class JobsTest {
       return Robolectric.buildActivity(Activity.class).setup().get();
    }
 
-   static w6.c_2 aggregate(boolean allMustSucceed, s_2... inputs) {
-      return new w6.c_2(new u_2<>(List.of(inputs)), allMustSucceed);
+   static w6.c_2 aggregate(boolean allMustSucceed, SettableFuture... inputs) {
+      return new w6.c_2(ImmutableList.copyOf(inputs), allMustSucceed);
    }
 
    boolean updateShown(boolean dev, String json) throws IOException {
@@ -98,7 +98,7 @@ public class JobsTest {
 
    @Test
    public void artwork() {
-      var loader = spy(BitmapLoader.class, new s_2());
+      var loader = spy(BitmapLoader.class, SettableFuture.create());
       var uri = Uri.parse("content://art");
       byte[] data = {7};
       a_2.a(loader, uri);
@@ -135,28 +135,28 @@ public class JobsTest {
 
    @Test
    public void futures() throws Exception {
-      s_2 a = new s_2(), b = new s_2();
+      SettableFuture a = SettableFuture.create(), b = SettableFuture.create();
       var all = aggregate(true, a, b);
       a.set("a");
       b.set("b");
       assertEquals((Integer)2, all.get());
       var cause = new Exception();
-      all = aggregate(true, a = new s_2(), new s_2());
+      all = aggregate(true, a = SettableFuture.create(), SettableFuture.create());
       a.setException(cause);
       assertSame(cause, assertThrows(ExecutionException.class, all::get).getCause());
-      all = aggregate(true, a = new s_2(), new s_2());
+      all = aggregate(true, a = SettableFuture.create(), SettableFuture.create());
       a.cancel(false);
       assertTrue(all.isCancelled());
       assertNull(all.v);
-      all = aggregate(false, a = new s_2(), b = new s_2());
+      all = aggregate(false, a = SettableFuture.create(), b = SettableFuture.create());
       a.setException(cause);
       assertFalse(all.isDone());
       b.set("b");
       assertSame(cause, assertThrows(ExecutionException.class, all::get).getCause());
-      var output = new s_2();
-      new e_2(output, a = new s_2(), 0).run();
+      var output = SettableFuture.create();
+      new e_2(output, a = SettableFuture.create(), 0).run();
       output.cancel(false);
-      new e_2(output, b = new s_2(), 0).run();
+      new e_2(output, b = SettableFuture.create(), 0).run();
       assertEquals("false true", a.isCancelled() + " " + b.isCancelled());
    }
 
