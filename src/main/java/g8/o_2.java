@@ -1,12 +1,6 @@
 package g8;
 
 public class o_2 {
-   public static void n(Object value, String name) {
-      if(value == null) {
-         throw new NullPointerException(name + " must not be null");
-      }
-   }
-
    public void D(String result) {
    }
 

@@ -25,6 +25,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.fourthline.cling.model.gena.GENASubscription;
 
 import setting.Prefs;
@@ -86,8 +88,8 @@ public final class d_2 implements Runnable {
          SubscriptionCallback subscriptionCallback = (SubscriptionCallback)this.i;
          GENASubscription genaSubscription = (GENASubscription)this.m;
          int counter = SubscriptionCallback.counter;
-         o_2.n(subscriptionCallback, "this$0");
-         o_2.n(genaSubscription, "$subscription");
+         Intrinsics.checkNotNullParameter(subscriptionCallback, "this$0");
+         Intrinsics.checkNotNullParameter(genaSubscription, "$subscription");
          SubscriptionListener listener = subscriptionCallback.listener;
          genaSubscription.getSubscriptionId();
          listener.onStopped();

@@ -49,6 +49,9 @@ import java.util.Random;
 
 import js.JsCall;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import list.ListLoader;
 
 import net.Http;
@@ -122,23 +125,23 @@ public final class e_2 implements Runnable {
       case 4:
          DeviceObserver observer = (DeviceObserver)this.i;
          Device device = (Device)this.m;
-         o_2.n(observer, "this$0");
-         o_2.n(device, "$device");
+         Intrinsics.checkNotNullParameter(observer, "this$0");
+         Intrinsics.checkNotNullParameter(device, "$device");
          observer.listener.onDevice(device);
          return;
       case 5:
          ActionCallback action = (ActionCallback)this.i;
          String exception = (String)this.m;
-         o_2.n(action, "$this_run");
-         o_2.n(exception, "$exception");
+         Intrinsics.checkNotNullParameter(action, "$this_run");
+         Intrinsics.checkNotNullParameter(exception, "$exception");
          Notify.show(exception);
          return;
       case 6:
          SubscriptionCallback subscriptionCallback = (SubscriptionCallback)this.i;
          GENASubscription genaSubscription = (GENASubscription)this.m;
          int counter = SubscriptionCallback.counter;
-         o_2.n(subscriptionCallback, "this$0");
-         o_2.n(genaSubscription, "$subscription");
+         Intrinsics.checkNotNullParameter(subscriptionCallback, "this$0");
+         Intrinsics.checkNotNullParameter(genaSubscription, "$subscription");
          SubscriptionListener listener = subscriptionCallback.listener;
          genaSubscription.getSubscriptionId();
          listener.onStarted();
@@ -326,8 +329,7 @@ public final class e_2 implements Runnable {
          capture.a();
          return;
       default:
-         a0.f_2.D(this.i);
-         int marker = h9.a_2.a;
+         ResultKt.throwOnFailure(this.i);
          // throw null raises a NullPointerException, so this branch never returns normally.
          throw null;
       }

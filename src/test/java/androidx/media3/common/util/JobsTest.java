@@ -234,7 +234,7 @@ public class JobsTest {
       new e_2(new ActionCallback(), "play failed", 5).run();
       assertEquals(List.of("onStarted", "onStopped", "onDevice", device), calls);
       assertEquals("play failed", ShadowToast.getTextOfLatestToast());
-      assertTrue(assertThrows(NullPointerException.class, () -> new e_2(subscription, null, 6).run()).getMessage().startsWith("$subscription"));
+      assertTrue(assertThrows(NullPointerException.class, () -> new e_2(subscription, null, 6).run()).getMessage().endsWith("$subscription"));
    }
 
    @Test
