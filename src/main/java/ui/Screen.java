@@ -1,5 +1,4 @@
 package ui;
 
 public class Screen {
-   public static int counter;
 }

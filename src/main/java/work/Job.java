@@ -1,7 +1,6 @@
 package work;
 
 public final class Job {
-   public static int count;
    public final Object result;
 
    public Job(Object result) {

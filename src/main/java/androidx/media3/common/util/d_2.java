@@ -39,7 +39,6 @@ import subscription.SubscriptionListener;
 import tools.Notify;
 import tools.Zip;
 
-import ui.Screen;
 import ui.ScreenCallback;
 
 // Runs one of several callbacks, chosen by f.
@@ -87,7 +86,6 @@ public final class d_2 implements Runnable {
       case 8:
          SubscriptionCallback subscriptionCallback = (SubscriptionCallback)this.i;
          GENASubscription genaSubscription = (GENASubscription)this.m;
-         int counter = SubscriptionCallback.counter;
          Intrinsics.checkNotNullParameter(subscriptionCallback, "this$0");
          Intrinsics.checkNotNullParameter(genaSubscription, "$subscription");
          SubscriptionListener listener = subscriptionCallback.listener;
@@ -137,7 +135,6 @@ public final class d_2 implements Runnable {
       case 11:
          ScreenCallback screenCallback = (ScreenCallback)this.i;
          IOException exception = (IOException)this.m;
-         int screenCounter = Screen.counter;
          Objects.requireNonNull(screenCallback.screen);
          // The message is shown and then the notice is dismissed at once.
          Notify.show(exception.getMessage());

@@ -111,7 +111,7 @@ public final class e_2 implements Runnable {
          Handler handler;
          // On API 28 and later the handler comes from b_2.a; below that a plain Handler is used.
          // Both run on the main looper.
-         if(Build.VERSION.SDK_INT >= 28) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = ProfileInstallerInitializer.b_2.a(Looper.getMainLooper());
          } else {
             handler = new Handler(Looper.getMainLooper());
@@ -139,7 +139,6 @@ public final class e_2 implements Runnable {
       case 6:
          SubscriptionCallback subscriptionCallback = (SubscriptionCallback)this.i;
          GENASubscription genaSubscription = (GENASubscription)this.m;
-         int counter = SubscriptionCallback.counter;
          Intrinsics.checkNotNullParameter(subscriptionCallback, "this$0");
          Intrinsics.checkNotNullParameter(genaSubscription, "$subscription");
          SubscriptionListener listener = subscriptionCallback.listener;
@@ -158,17 +157,10 @@ public final class e_2 implements Runnable {
             String name = object.optString("name");
             String desc = object.optString("desc");
             int code = object.optInt("code");
-            boolean show;
             // Nothing is shown when the "update" preference is off; it defaults to on. For
             // release, code 1020 is not shown and 1021 is. For dev, code 1020 named "10.2.1" is
             // shown, while anything named "10.2.0" never is.
             if(Prefs.getBoolean("update", true) && (!updater.dev?code > 1020:(!name.equals("10.2.0") && code >= 1020))) {
-               show = true;
-            } else {
-               show = false;
-            }
-
-            if(show) {
                App.post(new n_2(updater, activity, name, desc, 1));
                return;
             }
@@ -216,7 +208,6 @@ public final class e_2 implements Runnable {
       case 11:
          Job job = (Job)this.i;
          n8.d_2 receiver = (n8.d_2)this.m;
-         int jobCount = Job.count;
          receiver.b(job.getResult());
          return;
       case 12:
@@ -254,8 +245,7 @@ public final class e_2 implements Runnable {
             Objects.requireNonNull(sourceData);
             a7.l_2 image = sourceData.a;
             Rect rect = new Rect(0, 0, image.b, image.c);
-            a7.l_2 raw = sourceData.a;
-            YuvImage yuvImage = new YuvImage(raw.a, sourceData.b, raw.b, raw.c, (int[])null);
+            YuvImage yuvImage = new YuvImage(image.a, sourceData.b, image.b, image.c, null);
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             yuvImage.compressToJpeg(rect, 90, stream);
             byte[] jpeg = stream.toByteArray();
@@ -266,7 +256,7 @@ public final class e_2 implements Runnable {
             // Rotation by c degrees happens only when c is non-zero.
             if(sourceData.c != 0) {
                Matrix matrix = new Matrix();
-               matrix.postRotate((float)sourceData.c);
+               matrix.postRotate(sourceData.c);
                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
             }
 
@@ -282,7 +272,7 @@ public final class e_2 implements Runnable {
          }
 
          Intent intent = new Intent("com.google.zxing.client.android.SCAN");
-         intent.addFlags(524288);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
          intent.putExtra("SCAN_RESULT", result.toString());
          intent.putExtra("SCAN_RESULT_FORMAT", result.a.getBarcodeFormat().toString());
          byte[] rawBytes = result.a.getRawBytes();
@@ -325,7 +315,7 @@ public final class e_2 implements Runnable {
             intent.putExtra("SCAN_RESULT_IMAGE_PATH", imagePath);
          }
 
-         capture.a.setResult(-1, intent);
+         capture.a.setResult(Activity.RESULT_OK, intent);
          capture.a();
          return;
       default:

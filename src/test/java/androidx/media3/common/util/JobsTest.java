@@ -270,7 +270,7 @@ public class JobsTest {
       var frame = new a7.q_2(new a7.l_2(new byte[24], 4, 4), ImageFormat.NV21, 90);
       new e_2(new com.journeyapps.barcodescanner.b_2.a(capture), new a7.b_2(result, frame), 16).run();
       var extras = shadowOf(activity).getResultIntent().getExtras();
-      assertEquals(-1, shadowOf(activity).getResultCode());
+      assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
       assertEquals("hello QR_CODE 90", extras.get("SCAN_RESULT") + " " + extras.get("SCAN_RESULT_FORMAT") + " " + extras.get("SCAN_RESULT_ORIENTATION"));
       assertArrayEquals(new byte[]{4}, extras.getByteArray("SCAN_RESULT_BYTE_SEGMENTS_1"));
       assertTrue(new File(extras.getString("SCAN_RESULT_IMAGE_PATH")).length() > 0);
