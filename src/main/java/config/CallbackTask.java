@@ -1,12 +1,10 @@
 package config;
 
-import g8.o_2;
-
 public final class CallbackTask implements Runnable {
-   public final o_2 callback;
+   public final Callback callback;
    public final int f;
 
-   public CallbackTask(o_2 callback, int kind) {
+   public CallbackTask(Callback callback, int kind) {
       this.callback = callback;
       this.f = kind;
    }
@@ -15,7 +13,7 @@ public final class CallbackTask implements Runnable {
    public void run() {
       switch(this.f) {
       case 2:
-         this.callback.D();
+         this.callback.success();
       }
    }
 }

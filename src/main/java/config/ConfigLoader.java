@@ -5,8 +5,6 @@ import androidx.media3.common.util.*;
 import com.fongmi.android.tv.App;
 import com.google.gson.JsonObject;
 
-import g8.o_2;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.Http;
@@ -22,7 +20,7 @@ public final class ConfigLoader {
       this.entry = entry;
    }
 
-   public void load(o_2 callback, int id) {
+   public void load(Callback callback, int id) {
       this.newest.accumulateAndGet(id, Math::max);
       try {
          String json = Http.getString(this.entry.url);
@@ -38,7 +36,7 @@ public final class ConfigLoader {
       }
    }
 
-   public void parse(JsonObject json, o_2 callback) {
+   public void parse(JsonObject json, Callback callback) {
       if(json.has("msg")) {
          App.post(new d_2(callback, json, 9));
          return;

@@ -2,9 +2,8 @@ package androidx.media3.common.util;
 
 import com.google.common.util.concurrent.Futures;
 
+import config.Callback;
 import config.ConfigLoader;
-
-import g8.o_2;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutionException;
@@ -45,7 +44,7 @@ public final class c_2 implements Runnable {
          ListenerSet.a((CopyOnWriteArraySet)this.m, this.i, (ListenerSet.Event)this.n);
          return;
       case 1:
-         ((ConfigLoader)this.m).load((o_2)this.n, this.i);
+         ((ConfigLoader)this.m).load((Callback)this.n, this.i);
          return;
       default:
          w6.c_2 future = (w6.c_2)this.m;

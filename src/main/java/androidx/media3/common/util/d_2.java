@@ -15,9 +15,8 @@ import com.google.gson.JsonObject;
 import com.xunlei.downloadlib.XLTaskHelper;
 import com.xunlei.downloadlib.parameter.GetTaskId;
 
+import config.Callback;
 import config.CallbackTask;
-
-import g8.o_2;
 
 import j.w_2;
 
@@ -93,11 +92,11 @@ public final class d_2 implements Runnable {
          listener.onStopped();
          break;
       case 9:
-         ((o_2)this.i).v(((JsonObject)this.m).get("msg").getAsString());
+         ((Callback)this.i).error(((JsonObject)this.m).get("msg").getAsString());
          break;
       case 10:
          File backup = (File)this.i;
-         o_2 callback = (o_2)this.m;
+         Callback callback = (Callback)this.m;
          File dir = FileUtil.getRestoreDir();
          // If the restore directory does not exist, nothing is unpacked and the callback is never
          // posted.

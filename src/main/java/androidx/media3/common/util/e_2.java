@@ -15,7 +15,6 @@ import android.text.TextUtils;
 
 import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 import androidx.media3.exoplayer.audio.AudioSink;
-import androidx.media3.exoplayer.source.n_2;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -26,15 +25,15 @@ import com.google.common.util.concurrent.SettableFuture;
 import com.google.zxing.ResultMetadataType;
 import com.whl.quickjs.wrapper.JSFunction;
 
+import config.Callback;
 import config.ConfigLoader;
+import config.LoadId;
 
 import converter.JsConverter;
 
 import dlna.DeviceObserver;
 
 import e.m_2;
-
-import g8.o_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -75,9 +74,12 @@ import tools.Download;
 import tools.Notify;
 
 import update.NoUpdateTask;
+import update.UpdateTask;
+import update.UpdateUrl;
 import update.Updater;
 
 import work.Job;
+import work.ResultCallback;
 
 // Runs one of several callbacks, chosen by f.
 public final class e_2 implements Runnable {
@@ -152,7 +154,7 @@ public final class e_2 implements Runnable {
 
          try {
             boolean dev = updater.dev;
-            String json = Http.getString(com.bumptech.glide.e_2.t("update/" + (dev?"dev":"release"), "mobile.json"));
+            String json = Http.getString(UpdateUrl.get("update/" + (dev?"dev":"release"), "mobile.json"));
             JSONObject object = new JSONObject(json);
             String name = object.optString("name");
             String desc = object.optString("desc");
@@ -161,7 +163,7 @@ public final class e_2 implements Runnable {
             // release, code 1020 is not shown and 1021 is. For dev, code 1020 named "10.2.1" is
             // shown, while anything named "10.2.0" never is.
             if(Prefs.getBoolean("update", true) && (!updater.dev?code > 1020:(!name.equals("10.2.0") && code >= 1020))) {
-               App.post(new n_2(updater, activity, name, desc, 1));
+               App.post(new UpdateTask(updater, activity, name, desc, 1));
                return;
             }
 
@@ -173,10 +175,10 @@ public final class e_2 implements Runnable {
          }
       case 8:
          ConfigLoader loader = (ConfigLoader)this.i;
-         o_2 loaderCallback = (o_2)this.m;
+         Callback loaderCallback = (Callback)this.m;
          Objects.requireNonNull(loader);
-         int loadId = b0.d_2.B();
-         // A non-empty cached entry is parsed directly and skips the load. The id from B is
+         int loadId = LoadId.next();
+         // A non-empty cached entry is parsed directly and skips the load. The next load id is
          // fetched anyway and used only on the load path.
          if(!TextUtils.isEmpty(loader.entry.getJson()) && loader.entry.isCached()) {
             loader.parse(Json.parse(loader.entry.getJson()).getAsJsonObject(), loaderCallback);
@@ -186,7 +188,7 @@ public final class e_2 implements Runnable {
          loader.load(loaderCallback, loadId);
          return;
       case 9:
-         ((o_2)this.i).v(Notify.getError(R.string.error_config_parse, (Throwable)this.m));
+         ((Callback)this.i).error(Notify.getError(R.string.error_config_parse, (Throwable)this.m));
          return;
       case 10:
          DeviceScanner scanner = (DeviceScanner)this.i;
@@ -207,8 +209,8 @@ public final class e_2 implements Runnable {
          return;
       case 11:
          Job job = (Job)this.i;
-         n8.d_2 receiver = (n8.d_2)this.m;
-         receiver.b(job.getResult());
+         ResultCallback receiver = (ResultCallback)this.m;
+         receiver.onResult(job.getResult());
          return;
       case 12:
          ListLoader listLoader = (ListLoader)this.i;
@@ -228,7 +230,7 @@ public final class e_2 implements Runnable {
          downloadUpdater.dismiss();
          return;
       case 14:
-         ((o_2)this.i).D((String)this.m);
+         ((Callback)this.i).success((String)this.m);
          return;
       case 15:
          JsCall jsCall = (JsCall)this.i;
@@ -256,7 +258,7 @@ public final class e_2 implements Runnable {
             // Rotation by c degrees happens only when c is non-zero.
             if(sourceData.c != 0) {
                Matrix matrix = new Matrix();
-               matrix.postRotate(sourceData.c);
+               matrix.postRotate((float)sourceData.c);
                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
             }
 

@@ -28,7 +28,6 @@ import com.xunlei.downloadlib.*;
 import com.xunlei.downloadlib.parameter.*;
 import config.*;
 import dlna.*;
-import g8.*;
 import java.io.*;
 import java.lang.reflect.Proxy;
 import java.net.*;
@@ -57,10 +56,10 @@ import work.*;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
    final List<Object> calls = new ArrayList<>();
-   final o_2 callback = new o_2() {
-      public void D(String result) { calls.add("result " + result); }
-      public void D() { calls.add("success"); }
-      public void v(String message) { calls.add("error " + message); }
+   final Callback callback = new Callback() {
+      public void success(String result) { calls.add("result " + result); }
+      public void success() { calls.add("success"); }
+      public void error(String message) { calls.add("error " + message); }
    };
    Updater updater;
 
@@ -181,7 +180,7 @@ public class JobsTest {
       cached.entry.cached = true;
       new e_2(cached, callback, 8).run();
       var file = write("config.json", "{");
-      new c_2(loader, callback, b0.d_2.B(), 1).run();
+      new c_2(loader, callback, LoadId.next(), 1).run();
       file.delete();
       new c_2(loader, callback, 0, 1).run();
       idleMainLooper();
@@ -296,7 +295,7 @@ public class JobsTest {
       engine.tasks.addAll(List.of(1L, 2L));
       new d_2(engine, new GetTaskId(1), 14).run();
       assertEquals(Set.of(2L), engine.tasks);
-      new e_2(new Job("done"), (n8.d_2)calls::add, 11).run();
+      new e_2(new Job("done"), (ResultCallback)calls::add, 11).run();
       var loader = new ListLoader(App.instance);
       new e_2(loader, List.of("a", "b"), 12).run();
       assertEquals("2 b", loader.view.getCount() + " " + loader.view.adapter.getItem(1));

@@ -2,7 +2,6 @@ package com.fongmi.android.tv;
 
 import androidx.media3.common.util.e_2;
 import config.*;
-import g8.o_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,9 +12,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class Example {
    @Test
    public void load() {
-      new e_2(new ConfigLoader(new Entry(System.getProperty("config"))), new o_2() {
-         public void D() { System.out.println("Config loaded"); }
-         public void v(String message) { System.out.println("Config error: " + message); }
+      new e_2(new ConfigLoader(new Entry(System.getProperty("config"))), new Callback() {
+         public void success() { System.out.println("Config loaded"); }
+         public void error(String message) { System.out.println("Config error: " + message); }
       }, 8).run();
       ShadowLooper.idleMainLooper();
    }

@@ -1,11 +1,11 @@
-package b0;
+package config;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class d_2 {
+public final class LoadId {
    private static final AtomicInteger id = new AtomicInteger();
 
-   public static int B() {
+   public static int next() {
       return id.incrementAndGet();
    }
 }

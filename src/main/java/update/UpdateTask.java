@@ -1,17 +1,15 @@
-package androidx.media3.exoplayer.source;
+package update;
 
 import android.app.Activity;
 
-import update.Updater;
-
-public final class n_2 implements Runnable {
+public final class UpdateTask implements Runnable {
    public final Object i;
    public final Object m;
    public final Object n;
    public final Object o;
    public final int f;
 
-   public n_2(Object target, Object argument, Object name, Object desc, int kind) {
+   public UpdateTask(Object target, Object argument, Object name, Object desc, int kind) {
       this.i = target;
       this.m = argument;
       this.n = name;
